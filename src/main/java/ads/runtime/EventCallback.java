@@ -1,0 +1,12 @@
+package ads.runtime;
+
+/**
+ * Callback invoked on event.
+ */
+public interface EventCallback {
+
+  /**
+   * Invoked on event.
+   */
+  void onEvent(client.ClientEvent d);
+}

@@ -1,0 +1,23 @@
+package ads.runtime;
+
+/**
+ * Passes the stored value to the receiver it is given.
+ */
+public final class IntValueConsumer implements ObjectConsumer {
+
+  public int value;
+
+  public IntValueConsumer() {
+    value = 2;
+  }
+
+  public IntValueConsumer(int value) {
+    this.value = value;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    int value = this.value;
+    ((util.IntReceiver) o).onValue(value);
+  }
+}

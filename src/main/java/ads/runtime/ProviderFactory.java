@@ -1,0 +1,43 @@
+package ads.runtime;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class ProviderFactory implements ValueFactory {
+  public final int kind;
+  public final ValueProvider source;
+
+  public ProviderFactory(ValueProvider source, int kind) {
+    this.kind = kind;
+    this.source = source;
+  }
+
+  @Override
+  public final Object provide() {
+    switch (kind) {
+      case 0:
+        Set divarsetOld = ((SetProvider) source).get();
+        return new ListenerGroup(divarsetOld);
+
+      case 1:
+        Set sdivarsetOld = ((SetProvider) source).get();
+        return new ObserverGroup(sdivarsetOld);
+
+      case 2:
+        AdConfig config = ((ConfigProvider) source).source.config;
+        Checks.checkNotNull(config);
+        Set bannerSet;
+        if (config.bannerSpec != null) {
+          bannerSet = Collections.singleton("banner");
+        } else {
+          bannerSet = Collections.emptySet();
+        }
+        Checks.checkNotNull(bannerSet);
+        return bannerSet;
+
+      default:
+        common.WrappedValue c3Here = (common.WrappedValue) source.get();
+        return new ValueWrapper(c3Here);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ads.runtime;
+
+public final class SignalException extends Exception {
+  public SignalException(String errorMessage) {
+    super(errorMessage);
+  }
+}

@@ -1,0 +1,110 @@
+package app.soundlist;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.SoundItem;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+
+import pro.sboard.ringtone.Pheasant.R;
+
+import t5.c_2;
+
+/**
+ * List adapter for sound rows. Playback state is shared by all rows: one MediaPlayer, the row
+ * position it belongs to (-1 when none), and whether it is playing.
+ */
+public final class SoundAdapter extends b2.a_2 {
+
+    public interface PlaybackListener {
+    }
+
+    public PlaybackListener listener;
+    public boolean playing = false;
+    public MediaPlayer mediaPlayer;
+    public int playingPosition = -1;
+
+    @Override
+    public final void j(BaseViewHolder holder, Object item) {
+        SoundItem data = (SoundItem) item;
+        if (data == null) {
+            IllegalArgumentException iae = new IllegalArgumentException(c_2.f("item"));
+            c_2.g(iae);
+            throw iae;
+        }
+
+        // Codes 257 to 261 pick one of five row backgrounds. Any other value leaves the view's
+        // current background, which a recycled row may carry over.
+        switch (data.backgroundStyle) {
+            case 257:
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_shape_01);
+                break;
+            case 258:
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_shape_02);
+                break;
+            case 259:
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_shape_03);
+                break;
+            case 260:
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_shape_04);
+                break;
+            case 261:
+                holder.itemView.setBackgroundResource(R.drawable.bg_item_shape_05);
+                break;
+        }
+
+        View view = holder.itemView;
+        c_2.b(view, "helper.itemView");
+        TextView textView = (TextView) view.findViewById(R.id.tv_result_title);
+        c_2.b(textView, "helper.itemView.tv_result_title");
+        final ImageView playImageView = (ImageView) view.findViewById(R.id.iv_item_play);
+        textView.setText(data.title);
+
+        // Only the row at the playing position, with a player that is playing, gets a completion
+        // listener. That listener is bound to this holder, so it updates the row as it is now
+        // bound.
+        if (playingPosition == holder.getLayoutPosition()) {
+            MediaPlayer player = mediaPlayer;
+            if (player != null) {
+                Boolean isPlaying = player.isPlaying();
+                if (isPlaying == null) {
+                    m5.a_2 nre = new m5.a_2();
+                    c_2.g(nre);
+                    throw nre;
+                }
+                if (isPlaying) {
+                    if (mediaPlayer != null) {
+                        playImageView.setImageResource(R.drawable.ic_play_play);
+                        mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, holder));
+                    }
+
+                    View view1 = holder.itemView;
+                    c_2.b(view1, "helper.itemView");
+                }
+            }
+        }
+        View view1 = holder.itemView;
+        c_2.b(view1, "helper.itemView");
+        c_2.b(view1, "helper.itemView");
+        View imagePlay = holder.itemView.findViewById(R.id.iv_item_play);
+        // Listeners are created anew on every bind so they capture the current holder and item.
+        imagePlay.setOnClickListener(new PlayClickListener(this, holder, data));
+        holder.itemView.setOnClickListener(new RowClickListener(holder));
+        view1 = holder.itemView;
+        c_2.b(view1, "helper.itemView");
+        View view2 = holder.itemView.findViewById(R.id.iv_menu);
+        view2.setOnClickListener(new MoreMenuClickListener(this, holder, data));
+    }
+
+
+    public SoundAdapter(ArrayList items) {
+        super(items);
+    }
+
+
+}

@@ -1,0 +1,145 @@
+package app.sounds;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sboard.soundboard.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import pro.sboard.ringtone.Pheasant.R;
+
+import util.ClickGuard;
+
+import model.SoundItem;
+
+public final class SaveAlarmListener
+   implements View.OnClickListener {
+
+   public final MainActivity activity;
+
+   public final SoundItem item;
+
+   public SaveAlarmListener(MainActivity mainactivity, SoundItem sounditem) {
+      activity = mainactivity;
+      item = sounditem;
+   }
+
+   @Override
+   public final void onClick(View v) {
+      // A click refused by ClickGuard does nothing at all, not even dismissing the dialog.
+      if ((ClickGuard.allowClick())) {
+         // selectedSound is set before any work, so it keeps item even if saving fails.
+         activity.selectedSound = item;
+         try {
+            Uri uri = null;
+            File file;
+            // Without mounted external storage, the file goes into the cache directory instead of
+            // an alarms folder.
+            if (Environment.getExternalStorageState().equals("mounted")) {
+               file = new File(Environment.getExternalStorageDirectory(), "alarms");
+            } else {
+               file = activity.getCacheDir();
+            }
+            ContentValues contentvalues = new ContentValues();
+            if (!file.exists()) {
+               file.mkdirs();
+            }
+            File file3 = new File(file, item.fileName);
+            try {
+               // createNewFile leaves an existing file alone. The FileOutputStream below truncates
+               // it either way, so the copy replaces any earlier content.
+               file3.createNewFile();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+            // Copy errors are swallowed, so the media lookup below still runs against whatever was
+            // written.
+            try {
+               InputStream inputstream = activity.getResources().openRawResource(item.rawResId);
+               FileOutputStream fileoutputstream = new FileOutputStream(file3);
+               byte[] buffer = new byte[1024];
+               int length = 1;
+               // length starts at 1 only so the loop is entered. read returns -1 at end of stream.
+               while (length > 0) {
+                  length = inputstream.read(buffer);
+                  if (length > 0) {
+                     fileoutputstream.write(buffer, 0, length);
+                  }
+               }
+               fileoutputstream.flush();
+               fileoutputstream.close();
+               inputstream.close();
+            } catch (Exception e) { }
+            activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+            Cursor cur = activity.getContentResolver().query(
+                  MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                  new String[] {
+                     MediaStore.MediaColumns.DATA,
+                     MediaStore.MediaColumns._ID,
+                     MediaStore.Audio.Media.IS_ALARM },
+                  MediaStore.MediaColumns.DATA + " = ?",
+                  new String[] { file3.getAbsolutePath() },
+                  null);
+            // find becomes true if any row for this exact path is flagged as an alarm. With
+            // several flagged rows, the last one's URI is used.
+            boolean find = false;
+            if (cur != null) {
+               int tpc = cur.getColumnIndex(MediaStore.MediaColumns._ID);
+               int tcd = cur.getColumnIndex(MediaStore.MediaColumns.DATA);
+               int tIsAlarm = cur.getColumnIndex(MediaStore.Audio.Media.IS_ALARM);
+               while (cur.moveToNext()) {
+                  String fullname = cur.getString(tcd);
+                  // The flag comes back as text, so only "1" counts as set.
+                  if (cur.getString(tIsAlarm) != null && cur.getString(tIsAlarm).equals("1")) {
+                     uri = Uri.withAppendedPath(
+                        MediaStore.Audio.Media.getContentUriForPath(fullname),
+                        cur.getString(tpc));
+                     find = true;
+                  }
+               }
+               cur.close();
+            }
+            String isAlarmSuccess;
+            // When no flagged row exists, a new media row is inserted with IS_ALARM true, and its
+            // URI becomes the default alarm.
+            if (find) {
+               RingtoneManager.setActualDefaultRingtoneUri(
+                  activity,
+                  RingtoneManager.TYPE_ALARM,
+                  uri);
+               isAlarmSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+            } else {
+               contentvalues.put(MediaStore.MediaColumns.DATA, file3.getAbsolutePath());
+               contentvalues.put(MediaStore.MediaColumns.TITLE, item.title);
+               contentvalues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(file3.length()));
+               contentvalues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+               contentvalues.put(MediaStore.Audio.Media.IS_ALARM, Boolean.valueOf(true));
+               RingtoneManager.setActualDefaultRingtoneUri(
+                  activity,
+                  RingtoneManager.TYPE_ALARM,
+                  activity.getContentResolver().insert(
+                           MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                           contentvalues));
+               isAlarmSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+            }
+            Toast.makeText(activity, "" + isAlarmSuccess, Toast.LENGTH_SHORT).show();
+         } catch (Exception e) {
+            // Any exception in the steps above lands here and shows the failure text.
+            Toast.makeText(activity, "" + activity.getResources().getString(R.string.set_ringtone_fail_text), Toast.LENGTH_SHORT).show();
+         }
+         // The dialog closes after either outcome, but only for clicks ClickGuard allowed.
+         activity.dismissDialog();
+      }
+   }
+}
