@@ -26,6 +26,8 @@ import pro.sboard.ringtone.Pheasant.R;
 
 import t5.c_2;
 
+import util.ClickGuard;
+
 /**
  * 菜单点击事件
  **/
@@ -48,7 +50,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View __unused) {
         // Does nothing when the adapter has no listener set.
-        if (!g1.e_2.a()
+        if (!ClickGuard.allowClick()
                 || null == adapter.listener) {
             return;
         }

@@ -14,6 +14,8 @@ import pro.sboard.ringtone.Pheasant.R;
 
 import t5.c_2;
 
+import util.ClickGuard;
+
 /**
  * 播放图标点击事件
  **/
@@ -35,7 +37,7 @@ public final class PlayClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (g1.e_2.a()) {
+        if (ClickGuard.allowClick()) {
             if (adapter.playingPosition != holder.getLayoutPosition()) {
                 // The layout position is stored first, so it is already updated if creating the
                 // player throws below.
@@ -49,7 +51,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 if (view1 != null) {
                     Context context = view1.getContext();
                     c_2.d(context, "recyclerView.context");
-                    adapter.mediaPlayer = MediaPlayer.create(context, item.soundRes);
+                    adapter.mediaPlayer = MediaPlayer.create(context, item.rawResId);
                     mediaPlayer = adapter.mediaPlayer;
                     // MediaPlayer.create returns null when the sound cannot be loaded; the playing
                     // flag is still set to true.

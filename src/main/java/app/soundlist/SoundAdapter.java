@@ -103,7 +103,7 @@ public final class SoundAdapter extends b2.a_2 {
 
 
     public SoundAdapter(ArrayList items) {
-        super(items);
+        super(R.layout.item_sound, items);
     }
 
 

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.sboard.soundboard.activity.MainActivity;
 
@@ -12,7 +13,7 @@ import pro.sboard.ringtone.Pheasant.R;
 
 import util.ClickGuard;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 public final class OpenLinkListener
    implements View.OnClickListener {
@@ -47,10 +48,8 @@ public final class OpenLinkListener
             isconnected = false;
          }
          if (!isconnected) {
-            activity.getString(R.string.str_no_network);
-            int staticValue = l5.a_2.i;
-            // This path always ends in a NullPointerException.
-            throw null;
+            Toast.makeText(activity, activity.getString(R.string.str_no_network), Toast.LENGTH_SHORT).show();
+            return;
          }
          String url = item.link;
          try {

@@ -21,7 +21,7 @@ import pro.sboard.ringtone.Pheasant.R;
 
 import util.ClickGuard;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 public final class SaveNotificationListener
    implements View.OnClickListener {

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 public final class SaveRingtoneListener
    implements View.OnClickListener {

@@ -6,7 +6,7 @@ import com.sboard.soundboard.activity.MainActivity;
 
 import util.ClickGuard;
 
-import model.SoundItem;
+import app.model.SoundItem;
 
 public final class SelectRingtoneListener
    implements View.OnClickListener {
