@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sboard.soundboard.activity.AppOpenAds;
 import com.sboard.soundboard.activity.MainActivity;
 
 import host.LegacyMediaStore;
@@ -46,6 +47,7 @@ public class RunApp {
         Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -ClickGuard.INTERVAL_MILLIS);
+        AppOpenAds.isShowing = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (legacyMediaStore) {
             Robolectric.setupContentProvider(LegacyMediaStore.class, "media");

@@ -19,6 +19,7 @@ public class MainActivity extends Activity {
 
     public SoundItem selectedSound;
     public MenuDialog dialog;
+    public AppOpenAds appOpenAds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,14 @@ public class MainActivity extends Activity {
         SoundAdapter adapter = new SoundAdapter(items);
         adapter.listener = new MainActivity$b(this);
         ((ListView) findViewById(R.id.lv_sounds)).setAdapter(adapter);
+        appOpenAds = new AppOpenAds(getApplicationContext());
+        appOpenAds.loadAd();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        appOpenAds.showAdIfAvailable(this);
     }
 
     public void dismissDialog() {
