@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -106,4 +107,30 @@ public final class FontLoader {
         }
     }
 
+    /**
+     * Loads on the executor and hands the result to the consumer on its dispatcher's handler. A
+     * cached typeface is handed on at once. Requests for a key that is loading wait for that load.
+     */
+    public static Typeface loadFontAsync(Context context, CcAction request, int style, ResultConsumer consumer) {
+        String key = request.providerAuthority + "-" + request.providerPackage + "-" + request.query + "-" + style;
+        Typeface cached = cache.a(key);
+        if (cached != null) {
+            consumer.accept(new FontResult(cached));
+            return cached;
+        }
+        synchronized (lock) {
+            ArrayList<j0.a_2<FontResult>> pending = pendingRequests.get(key);
+            if (pending != null) {
+                pending.add(consumer);
+                return null;
+            }
+            pending = new ArrayList<>();
+            pending.add(consumer);
+            pendingRequests.put(key, pending);
+        }
+        Handler handler = consumer.dispatcher.handler;
+        executor.execute(new CallbackRunnable<FontResult>(handler, new LoadCallable(key, context, request, style),
+                new LoadResultConsumer(key)));
+        return null;
+    }
 }

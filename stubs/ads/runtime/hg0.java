@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK class that the first commit's merged classes construct.
+package ads.runtime;
+
+public final class hg0 {
+    public hg0(int value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Mobile Ads SDK interface that the first commit's merged classes implement.
+package ads.runtime;
+
+public interface or0 {
+    void d(Object value);
+}
