@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks.
+package c3;
+
+public interface c_2 {
+}

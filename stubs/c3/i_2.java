@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package c3;
+
+public interface i_2 {
+}
