@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's dispatch listener.
+package ads.runtime;
+
+public interface DispatchListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for OMID's tree walker callback.
+package ads.runtime;
+
+public interface ViewVisitor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK value that ProviderFactory wraps.
+package common;
+
+public class WrappedValue {
+}
