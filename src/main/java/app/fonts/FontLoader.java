@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -128,9 +127,8 @@ public final class FontLoader {
             pending.add(consumer);
             pendingRequests.put(key, pending);
         }
-        Handler handler = consumer.dispatcher.handler;
-        executor.execute(new CallbackRunnable<FontResult>(handler, new LoadCallable(key, context, request, style),
-                new LoadResultConsumer(key)));
+        executor.execute(new CallbackRunnable<FontResult>(consumer.dispatcher.handler,
+                new LoadCallable(key, context, request, style), new LoadResultConsumer(key)));
         return null;
     }
 }
