@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import pro.sboard.ringtone.Pheasant.R;
@@ -85,13 +87,10 @@ public class SoundBoardTest {
         assertTrue(first.isPlaying());
 
         tap(list.getChildAt(1));
-        assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertNotEquals(first, adapter.mediaPlayer);
         assertEquals(1, adapter.playingPosition);
 
-        // a rebind, as a scroll gives, hooks the completion to the playing row
-        adapter.notifyDataSetChanged();
-        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(adapter.mediaPlayer).invokeCompletionListener();
         assertFalse(adapter.playing);
         tap(row(1, R.id.iv_item_play));
@@ -150,6 +149,19 @@ public class SoundBoardTest {
         tap(openMenu(0).findViewById(R.id.ll_menu_alarm_ringtone));
         assertEquals("Could not set the sound", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.dialog.isShowing());
+
+        // a copy that can't be written (a folder stands at the file's path) sets no default
+        start(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        int[] rows = {R.id.ll_menu_ringtone, R.id.ll_menu_notification_ringtone, R.id.ll_menu_alarm_ringtone};
+        String[] folders = {"Ringtones", "notifications", "alarms"};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(new File(new File(Environment.getExternalStorageDirectory(), folders[i]), "pheasant_call_1.mp3").mkdirs());
+            ShadowToast.reset();
+            tap(openMenu(0).findViewById(rows[i]));
+            assertEquals(folders[i], "Could not set the sound", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
     }
 
     @Test

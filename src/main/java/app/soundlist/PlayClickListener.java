@@ -44,7 +44,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 adapter.playingPosition = holder.getLayoutPosition();
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
                 if (mediaPlayer != null) {
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
                 }
                 SoundAdapter adapter = this.adapter;
                 View view1 = adapter.d;
@@ -60,6 +60,8 @@ public final class PlayClickListener implements View.OnClickListener {
                         adapter.mediaPlayer.setLooping(true);
                     }
                     adapter.playing = true;
+                    // A rebind shows every other row as stopped.
+                    adapter.notifyDataSetChanged();
                 } else {
                     // Without an attached list there is no context to create the player from.
                     throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
@@ -68,7 +70,7 @@ public final class PlayClickListener implements View.OnClickListener {
             } else if (!adapter.playing) {
                 adapter.playing = true;
                 View itemView = holder.itemView;
-                ((ImageView) itemView.findViewById(R.id.iv_item_play)).setImageResource(R.drawable.ic_play_play);
+                ((ImageView) itemView.findViewById(R.id.iv_item_play)).setImageResource(R.drawable.ic_play_pause);
                 MediaPlayer mediaPlayer = adapter.mediaPlayer;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -90,7 +92,7 @@ public final class PlayClickListener implements View.OnClickListener {
 
             View itemView1 = holder.itemView;
             c_2.b(itemView1, "helper.itemView");
-            ((ImageView) itemView1.findViewById(R.id.iv_item_play)).setImageResource(R.drawable.ic_play_play);
+            ((ImageView) itemView1.findViewById(R.id.iv_item_play)).setImageResource(adapter.playing ? R.drawable.ic_play_pause : R.drawable.ic_play_play);
         }
     }
 }

@@ -64,6 +64,7 @@ public final class SoundAdapter extends b2.a_2 {
         c_2.b(textView, "helper.itemView.tv_result_title");
         final ImageView playImageView = (ImageView) view.findViewById(R.id.iv_item_play);
         textView.setText(data.title);
+        playImageView.setImageResource(R.drawable.ic_play_play);
 
         // Only the row at the playing position, with a player that is playing, gets a completion
         // listener. That listener is bound to this holder, so it updates the row as it is now
@@ -79,7 +80,7 @@ public final class SoundAdapter extends b2.a_2 {
                 }
                 if (isPlaying) {
                     if (mediaPlayer != null) {
-                        playImageView.setImageResource(R.drawable.ic_play_play);
+                        playImageView.setImageResource(R.drawable.ic_play_pause);
                         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, holder));
                     }
 

@@ -64,11 +64,9 @@ public final class SaveNotificationListener
             } catch (IOException e) {
                e.printStackTrace();
             }
-            // Copy errors are swallowed, so the media lookup below still runs against whatever was
-            // written.
-            try {
-               InputStream inputstream = activity.getResources().openRawResource(item.rawResId);
-               FileOutputStream fileoutputstream = new FileOutputStream(file3);
+            // A copy error ends in the failure text below; the streams close either way.
+            try (InputStream inputstream = activity.getResources().openRawResource(item.rawResId);
+                 FileOutputStream fileoutputstream = new FileOutputStream(file3)) {
                byte[] buffer = new byte[1024];
                int length = 1;
                // length starts at 1 only so the loop is entered. read returns -1 at end of stream.
@@ -79,10 +77,8 @@ public final class SaveNotificationListener
                   }
                }
                fileoutputstream.flush();
-               fileoutputstream.close();
-               inputstream.close();
-            } catch (Exception e) { }
-            activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"));
+            }
+            activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));
             Cursor cur = activity.getContentResolver().query(
                   MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                   new String[] {
