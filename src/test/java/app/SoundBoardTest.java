@@ -39,6 +39,13 @@ import pro.sboard.ringtone.Pheasant.R;
 @RunWith(RobolectricTestRunner.class)
 public class SoundBoardTest {
 
+    /** The three save rows, each with the default it sets and the folder it copies into. */
+    private static final int[][] USES = {
+            {R.id.ll_menu_ringtone, RingtoneManager.TYPE_RINGTONE},
+            {R.id.ll_menu_notification_ringtone, RingtoneManager.TYPE_NOTIFICATION},
+            {R.id.ll_menu_alarm_ringtone, RingtoneManager.TYPE_ALARM}};
+    private static final String[] FOLDERS = {"Ringtones", "notifications", "alarms"};
+
     private MainActivity activity;
     private ListView list;
     private SoundAdapter adapter;
@@ -113,25 +120,20 @@ public class SoundBoardTest {
         try (InputStream in = activity.getResources().openRawResource(R.raw.pheasant_call_1)) {
             raw = in.readAllBytes();
         }
-        int[][] uses = {
-                {R.id.ll_menu_ringtone, RingtoneManager.TYPE_RINGTONE},
-                {R.id.ll_menu_notification_ringtone, RingtoneManager.TYPE_NOTIFICATION},
-                {R.id.ll_menu_alarm_ringtone, RingtoneManager.TYPE_ALARM}};
-        String[] folders = {"Ringtones", "notifications", "alarms"};
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        for (int i = 0; i < uses.length; i++) {
-            tap(openMenu(0).findViewById(uses[i][0]));
-            File saved = new File(new File(Environment.getExternalStorageDirectory(), folders[i]), "pheasant_call_1.mp3");
-            assertEquals(folders[i], raw.length, Files.readAllBytes(saved.toPath()).length);
-            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, uses[i][1]);
+        for (int i = 0; i < USES.length; i++) {
+            tap(openMenu(0).findViewById(USES[i][0]));
+            File saved = new File(new File(Environment.getExternalStorageDirectory(), FOLDERS[i]), "pheasant_call_1.mp3");
+            assertEquals(FOLDERS[i], raw.length, Files.readAllBytes(saved.toPath()).length);
+            Uri uri = RingtoneManager.getActualDefaultRingtoneUri(activity, USES[i][1]);
             assertEquals(Uri.parse("content://media/external/audio/media/" + (i + 1)), uri);
             assertEquals("Sound set successfully", ShadowToast.getTextOfLatestToast());
             assertFalse(activity.dialog.isShowing());
             // a second set reuses the row flagged for that use (the SDK 35 host names its volume
             // "internal", as its storage is not under /storage)
-            tap(openMenu(0).findViewById(uses[i][0]));
+            tap(openMenu(0).findViewById(USES[i][0]));
             assertEquals(uri.getLastPathSegment(),
-                    RingtoneManager.getActualDefaultRingtoneUri(activity, uses[i][1]).getLastPathSegment());
+                    RingtoneManager.getActualDefaultRingtoneUri(activity, USES[i][1]).getLastPathSegment());
         }
 
         // without mounted storage the copy goes to the cache dir
@@ -153,13 +155,11 @@ public class SoundBoardTest {
         // a copy that can't be written (a folder stands at the file's path) sets no default
         start(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        int[] rows = {R.id.ll_menu_ringtone, R.id.ll_menu_notification_ringtone, R.id.ll_menu_alarm_ringtone};
-        String[] folders = {"Ringtones", "notifications", "alarms"};
-        for (int i = 0; i < rows.length; i++) {
-            assertTrue(new File(new File(Environment.getExternalStorageDirectory(), folders[i]), "pheasant_call_1.mp3").mkdirs());
+        for (int i = 0; i < USES.length; i++) {
+            assertTrue(new File(new File(Environment.getExternalStorageDirectory(), FOLDERS[i]), "pheasant_call_1.mp3").mkdirs());
             ShadowToast.reset();
-            tap(openMenu(0).findViewById(rows[i]));
-            assertEquals(folders[i], "Could not set the sound", ShadowToast.getTextOfLatestToast());
+            tap(openMenu(0).findViewById(USES[i][0]));
+            assertEquals(FOLDERS[i], "Could not set the sound", ShadowToast.getTextOfLatestToast());
         }
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
     }
