@@ -24,7 +24,7 @@ import com.sboard.soundboard.activity.MainActivity$b;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import t5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ClickGuard;
 
@@ -60,11 +60,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         SoundAdapter.PlaybackListener e = adapter.listener;
 
         // A null item throws IllegalArgumentException before any view is built.
-        if (model == null) {
-            IllegalArgumentException iae = new IllegalArgumentException(c_2.f("info"));
-            c_2.g(iae);
-            throw iae;
-        }
+        Intrinsics.checkParameterIsNotNull(model, "info");
 
         // The adapter's listener must be a MainActivity$b. Any other implementation fails here
         // with ClassCastException.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import t5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ClickGuard;
 
@@ -50,7 +50,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 View view1 = adapter.d;
                 if (view1 != null) {
                     Context context = view1.getContext();
-                    c_2.d(context, "recyclerView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
                     adapter.mediaPlayer = MediaPlayer.create(context, item.rawResId);
                     mediaPlayer = adapter.mediaPlayer;
                     // MediaPlayer.create returns null when the sound cannot be loaded; the playing
@@ -77,7 +77,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     adapter.mediaPlayer.setLooping(true);
                 }
                 View itemView1 = holder.itemView;
-                c_2.b(itemView1, "helper.itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView1, "helper.itemView");
                 // Returns early, so the icon update at the end runs only after starting a new row
                 // or pausing.
                 return;
@@ -91,7 +91,7 @@ public final class PlayClickListener implements View.OnClickListener {
             }
 
             View itemView1 = holder.itemView;
-            c_2.b(itemView1, "helper.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView1, "helper.itemView");
             ((ImageView) itemView1.findViewById(R.id.iv_item_play)).setImageResource(adapter.playing ? R.drawable.ic_play_pause : R.drawable.ic_play_play);
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import t5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 播放结束监听
@@ -31,7 +31,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mp) {
         adapter.playing = false;
         View view = holder.itemView;
-        c_2.b(view, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "helper.itemView");
         ((ImageView) view.findViewById(R.id.iv_item_play)).setImageResource(R.drawable.ic_play_play);
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import t5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表项点击事件
@@ -27,7 +27,7 @@ public final class RowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View __unused) {
         View view = holder.itemView;
-        c_2.b(view, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "helper.itemView");
         ((ImageView) view.findViewById(R.id.iv_item_play)).performClick();
     }
 }

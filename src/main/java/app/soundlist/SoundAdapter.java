@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import pro.sboard.ringtone.Pheasant.R;
 
-import t5.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for sound rows. Playback state is shared by all rows: one MediaPlayer, the row
@@ -32,11 +32,7 @@ public final class SoundAdapter extends b2.a_2 {
     @Override
     public final void j(BaseViewHolder holder, Object item) {
         SoundItem data = (SoundItem) item;
-        if (data == null) {
-            IllegalArgumentException iae = new IllegalArgumentException(c_2.f("item"));
-            c_2.g(iae);
-            throw iae;
-        }
+        Intrinsics.checkParameterIsNotNull(data, "item");
 
         // Codes 257 to 261 pick one of five row backgrounds. Any other value leaves the view's
         // current background, which a recycled row may carry over.
@@ -59,9 +55,9 @@ public final class SoundAdapter extends b2.a_2 {
         }
 
         View view = holder.itemView;
-        c_2.b(view, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "helper.itemView");
         TextView textView = (TextView) view.findViewById(R.id.tv_result_title);
-        c_2.b(textView, "helper.itemView.tv_result_title");
+        Intrinsics.checkNotNullExpressionValue(textView, "helper.itemView.tv_result_title");
         final ImageView playImageView = (ImageView) view.findViewById(R.id.iv_item_play);
         textView.setText(data.title);
         playImageView.setImageResource(R.drawable.ic_play_play);
@@ -72,32 +68,26 @@ public final class SoundAdapter extends b2.a_2 {
         if (playingPosition == holder.getLayoutPosition()) {
             MediaPlayer player = mediaPlayer;
             if (player != null) {
-                Boolean isPlaying = player.isPlaying();
-                if (isPlaying == null) {
-                    m5.a_2 nre = new m5.a_2();
-                    c_2.g(nre);
-                    throw nre;
-                }
-                if (isPlaying) {
+                if (player.isPlaying()) {
                     if (mediaPlayer != null) {
                         playImageView.setImageResource(R.drawable.ic_play_pause);
                         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, holder));
                     }
 
                     View view1 = holder.itemView;
-                    c_2.b(view1, "helper.itemView");
+                    Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
                 }
             }
         }
         View view1 = holder.itemView;
-        c_2.b(view1, "helper.itemView");
-        c_2.b(view1, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
         View imagePlay = holder.itemView.findViewById(R.id.iv_item_play);
         // Listeners are created anew on every bind so they capture the current holder and item.
         imagePlay.setOnClickListener(new PlayClickListener(this, holder, data));
         holder.itemView.setOnClickListener(new RowClickListener(holder));
         view1 = holder.itemView;
-        c_2.b(view1, "helper.itemView");
+        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
         View view2 = holder.itemView.findViewById(R.id.iv_menu);
         view2.setOnClickListener(new MoreMenuClickListener(this, holder, data));
     }
