@@ -138,7 +138,7 @@ public class FontLoaderTest {
         CcAction mono = request(AUTHORITY, PACKAGE, "DejaVu Sans Mono", CERTIFICATE);
         assertNull(FontLoader.loadFontAsync(context, mono, Typeface.BOLD, consumer));
         assertNull(FontLoader.loadFontAsync(context, mono, Typeface.BOLD, consumer));
-        assertEquals(2, FontLoader.pendingRequests.values().iterator().next().size());
+        assertEquals(2, FontLoader.pendingRequests.valueAt(0).size());
         FontLoader.loadFontAsync(context, request(AUTHORITY, PACKAGE, "Unknown family", CERTIFICATE), 0, consumer);
         busy.countDown();
         CountDownLatch done = new CountDownLatch(1);

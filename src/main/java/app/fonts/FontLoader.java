@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -48,15 +51,15 @@ public final class FontLoader {
     }
 
     public static final Object lock = new Object();
-    public static final p.h_2<String, ArrayList<j0.a_2<FontResult>>> pendingRequests = new p.h_2<>();
-    public static final p.f_2<String, Typeface> cache = new p.f_2<>(16);
+    public static final SimpleArrayMap<String, ArrayList<j0.a_2<FontResult>>> pendingRequests = new SimpleArrayMap<>();
+    public static final LruCache<String, Typeface> cache = new LruCache<>(16);
 
     /**
      * Runs on the calling thread. Only a successful typeface is cached, so failures are fetched
      * again on the next call with the same key.
      */
     public static FontResult loadFont(String str, Context context, CcAction request, int style) {
-        Typeface typeface1 = cache.a(str);
+        Typeface typeface1 = cache.get(str);
         if (typeface1 != null) {
             return new FontResult(typeface1);
         }
@@ -97,7 +100,7 @@ public final class FontLoader {
         } else {
             Typeface ttf = c0.f_2.a.b(context, verifiedFontInfo.entries, style);
             if (ttf != null) {
-                cache.b(str, ttf);
+                cache.put(str, ttf);
                 return new FontResult(ttf);
             } else {
                 // Building the typeface failed even though every entry reported 0.
@@ -112,7 +115,7 @@ public final class FontLoader {
      */
     public static Typeface loadFontAsync(Context context, CcAction request, int style, ResultConsumer consumer) {
         String key = request.providerAuthority + "-" + request.providerPackage + "-" + request.query + "-" + style;
-        Typeface cached = cache.a(key);
+        Typeface cached = cache.get(key);
         if (cached != null) {
             consumer.accept(new FontResult(cached));
             return cached;
