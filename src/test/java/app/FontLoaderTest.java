@@ -16,7 +16,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.fonts.CcAction;
+import app.fonts.FontRequest;
 import app.fonts.FontLoader;
 import app.fonts.FontResultDispatcher;
 import app.fonts.ResultConsumer;
@@ -79,11 +79,11 @@ public class FontLoaderTest {
         shadowOf(context.getPackageManager()).installPackage(pkg);
     }
 
-    private static CcAction request(String authority, String packageName, String query, byte[] certificate) {
+    private static FontRequest request(String authority, String packageName, String query, byte[] certificate) {
         List<List<byte[]>> sets = new ArrayList<>();
         sets.add(Collections.singletonList(new byte[]{9}));
         sets.add(Collections.singletonList(certificate));
-        return new CcAction(authority, packageName, query, sets);
+        return new FontRequest(authority, packageName, query, sets);
     }
 
     private int load(String authority, String packageName, String query, byte[] certificate) {
@@ -135,7 +135,7 @@ public class FontLoaderTest {
                 Thread.currentThread().interrupt();
             }
         });
-        CcAction mono = request(AUTHORITY, PACKAGE, "DejaVu Sans Mono", CERTIFICATE);
+        FontRequest mono = request(AUTHORITY, PACKAGE, "DejaVu Sans Mono", CERTIFICATE);
         assertNull(FontLoader.loadFontAsync(context, mono, Typeface.BOLD, consumer));
         assertNull(FontLoader.loadFontAsync(context, mono, Typeface.BOLD, consumer));
         assertEquals(2, FontLoader.pendingRequests.valueAt(0).size());

@@ -58,7 +58,7 @@ public final class FontLoader {
      * Runs on the calling thread. Only a successful typeface is cached, so failures are fetched
      * again on the next call with the same key.
      */
-    public static FontResult loadFont(String str, Context context, CcAction request, int style) {
+    public static FontResult loadFont(String str, Context context, FontRequest request, int style) {
         Typeface typeface1 = cache.get(str);
         if (typeface1 != null) {
             return new FontResult(typeface1);
@@ -66,7 +66,7 @@ public final class FontLoader {
 
         FontFetchResult verifiedFontInfo;
         try {
-            verifiedFontInfo = NotificationRingtoneAction.fetch(context, request);
+            verifiedFontInfo = FontProviderClient.fetch(context, request);
         } catch (PackageManager.NameNotFoundException e) {
             return new FontResult(-1);
         }
@@ -113,7 +113,7 @@ public final class FontLoader {
      * Loads on the executor and hands the result to the consumer on its dispatcher's handler. A
      * cached typeface is handed on at once. Requests for a key that is loading wait for that load.
      */
-    public static Typeface loadFontAsync(Context context, CcAction request, int style, ResultConsumer consumer) {
+    public static Typeface loadFontAsync(Context context, FontRequest request, int style, ResultConsumer consumer) {
         String key = request.providerAuthority + "-" + request.providerPackage + "-" + request.query + "-" + style;
         Typeface cached = cache.get(key);
         if (cached != null) {

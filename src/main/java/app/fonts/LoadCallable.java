@@ -11,10 +11,10 @@ public final class LoadCallable implements Callable<FontLoader.FontResult> {
 
     public final String key;
     public final Context context;
-    public final CcAction request;
+    public final FontRequest request;
     public final int style;
 
-    public LoadCallable(String key, Context context, CcAction request, int style) {
+    public LoadCallable(String key, Context context, FontRequest request, int style) {
         this.key = key;
         this.context = context;
         this.request = request;

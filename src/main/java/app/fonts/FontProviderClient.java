@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * 字体提供者客户端
  **/
-public final class NotificationRingtoneAction {
+public final class FontProviderClient {
 
     /**
      * Asks the request's provider for its fonts. Status 1 when the provider's signing certificates
      * match none of the request's sets, else status 0 with one entry per row it answered.
      */
-    public static FontFetchResult fetch(Context context, CcAction request) throws PackageManager.NameNotFoundException {
+    public static FontFetchResult fetch(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo provider = packageManager.resolveContentProvider(request.providerAuthority, 0);
         if (provider == null) {
