@@ -10,8 +10,8 @@ public final class CallbackRunnable<T> implements Runnable {
     public j0.a_2<T> callback;
     public Handler handler;
 
-    public CallbackRunnable(Handler handler, LoadCallable callback, LoadResultConsumer consumer) {
-        this.callable = (Callable<T>) callback;
+    public CallbackRunnable(Handler handler, LoadCallable callable, LoadResultConsumer consumer) {
+        this.callable = (Callable<T>) callable;
         this.callback = (j0.a_2<T>) consumer;
         this.handler = handler;
     }

@@ -58,10 +58,10 @@ public final class FontLoader {
      * Runs on the calling thread. Only a successful typeface is cached, so failures are fetched
      * again on the next call with the same key.
      */
-    public static FontResult loadFont(String str, Context context, FontRequest request, int style) {
-        Typeface typeface1 = cache.get(str);
-        if (typeface1 != null) {
-            return new FontResult(typeface1);
+    public static FontResult loadFont(String key, Context context, FontRequest request, int style) {
+        Typeface cached = cache.get(key);
+        if (cached != null) {
+            return new FontResult(cached);
         }
 
         FontFetchResult verifiedFontInfo;
@@ -72,9 +72,9 @@ public final class FontLoader {
         }
 
         // No fonts gives 1, status 1 gives -2, any other status or a negative font result gives -3
-        int success = verifiedFontInfo.statusCode;
+        int status = verifiedFontInfo.statusCode;
         int resultCode;
-        if (success == 0) {
+        if (status == 0) {
             FontFileInfo[] fontInfoList = verifiedFontInfo.entries;
             resultCode = 1;
             if (fontInfoList != null && fontInfoList.length != 0) {
@@ -89,7 +89,7 @@ public final class FontLoader {
                     }
                 }
             }
-        } else if (success == 1) {
+        } else if (status == 1) {
             resultCode = -2;
         } else {
             resultCode = -3;
@@ -100,7 +100,7 @@ public final class FontLoader {
         } else {
             Typeface ttf = c0.f_2.a.b(context, verifiedFontInfo.entries, style);
             if (ttf != null) {
-                cache.put(str, ttf);
+                cache.put(key, ttf);
                 return new FontResult(ttf);
             } else {
                 // Building the typeface failed even though every entry reported 0.

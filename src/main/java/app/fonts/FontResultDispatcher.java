@@ -1,6 +1,5 @@
 package app.fonts;
 
-import android.graphics.Typeface;
 import android.os.Handler;
 
 /**
@@ -20,11 +19,10 @@ public final class FontResultDispatcher {
      * Code 0 carries a typeface and goes to the typeface callback. Every other code goes to the
      * result callback. Both are posted to the handler.
      */
-    public final void dispatchResult(FontLoader.FontResult callback) {
-        int resultCode = callback.resultCode;
+    public final void dispatchResult(FontLoader.FontResult result) {
+        int resultCode = result.resultCode;
         if (resultCode == 0) {
-            Typeface ttf = callback.typeface;
-            this.handler.post(new TypefaceSetRunnable(this.callback, ttf));
+            this.handler.post(new TypefaceSetRunnable(this.callback, result.typeface));
         } else {
             this.handler.post(new ResultRunnable(this.callback, resultCode));
         }

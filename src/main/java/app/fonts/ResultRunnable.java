@@ -19,11 +19,9 @@ public final class ResultRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        FontLoaderCallback callback = this.owner;
-        int result = this.resultCode;
-        b0.g_2.f_2 callback1 = ((c0.f_2.a_2) callback).n;
-        if (callback1 != null) {
-            callback1.c(result);
+        b0.g_2.f_2 callback = ((c0.f_2.a_2) owner).n;
+        if (callback != null) {
+            callback.c(resultCode);
         }
     }
 }

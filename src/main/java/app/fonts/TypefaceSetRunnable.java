@@ -21,12 +21,9 @@ public final class TypefaceSetRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        FontLoaderCallback callback = this.owner;
-        Typeface typeface = this.typeface;
-
-        b0.g_2.f_2 callback1 = ((c0.f_2.a_2) callback).n;
-        if (callback1 != null) {
-            callback1.d(typeface);
+        b0.g_2.f_2 callback = ((c0.f_2.a_2) owner).n;
+        if (callback != null) {
+            callback.d(typeface);
         }
     }
 }
