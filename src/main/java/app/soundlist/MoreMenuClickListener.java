@@ -20,7 +20,6 @@ import app.sounds.SelectRingtoneListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sboard.soundboard.activity.MainActivity;
-import com.sboard.soundboard.activity.MainActivity$b;
 
 import pro.sboard.ringtone.Pheasant.R;
 
@@ -62,9 +61,9 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         // A null item throws IllegalArgumentException before any view is built.
         Intrinsics.checkParameterIsNotNull(model, "info");
 
-        // The adapter's listener must be a MainActivity$b. Any other implementation fails here
+        // The adapter's listener must be a SoundListListener. Any other implementation fails here
         // with ClassCastException.
-        MainActivity activity = ((MainActivity$b) e).activity;
+        MainActivity activity = ((MainActivity.SoundListListener) e).activity;
         activity.getClass();
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Clears the previous menu reference. The new dialog replaces it at the end.

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
                     sounds[i], "https://example.org/sounds/pheasant-call-" + number, 257 + i));
         }
         SoundAdapter adapter = new SoundAdapter(items);
-        adapter.listener = new MainActivity$b(this);
+        adapter.listener = new SoundListListener(this);
         ((ListView) findViewById(R.id.lv_sounds)).setAdapter(adapter);
         appOpenAds = new AppOpenAds(getApplicationContext());
         appOpenAds.loadAd();
@@ -49,6 +49,18 @@ public class MainActivity extends Activity {
     public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
+        }
+    }
+
+    /**
+     * The sound list's listener: it carries the activity that the row menus open on.
+     */
+    public static final class SoundListListener implements SoundAdapter.PlaybackListener {
+
+        public final MainActivity activity;
+
+        public SoundListListener(MainActivity activity) {
+            this.activity = activity;
         }
     }
 }
