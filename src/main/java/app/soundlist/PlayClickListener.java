@@ -47,7 +47,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     mediaPlayer.release();
                 }
                 SoundAdapter adapter = this.adapter;
-                View view1 = adapter.d;
+                View view1 = adapter.recyclerView;
                 if (view1 != null) {
                     Context context = view1.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.model.SoundItem;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for sound rows. Playback state is shared by all rows: one MediaPlayer, the row
  * position it belongs to (-1 when none), and whether it is playing.
  */
-public final class SoundAdapter extends b2.a_2 {
+public final class SoundAdapter extends BaseQuickAdapter {
 
     public interface PlaybackListener {
     }
@@ -30,7 +31,7 @@ public final class SoundAdapter extends b2.a_2 {
     public int playingPosition = -1;
 
     @Override
-    public final void j(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Object item) {
         SoundItem data = (SoundItem) item;
         Intrinsics.checkParameterIsNotNull(data, "item");
 

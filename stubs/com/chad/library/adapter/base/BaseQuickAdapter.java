@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter, binding its rows into a ListView.
-package b2;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +10,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class a_2 extends BaseAdapter {
+public abstract class BaseQuickAdapter extends BaseAdapter {
 
     public final int layoutResId;
     public final List data;
     /** The list the adapter is attached to; null until it binds its first row. */
-    public View d;
+    public View recyclerView;
 
-    public a_2(int layoutResId, List data) {
+    public BaseQuickAdapter(int layoutResId, List data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
     /** Binds one item into its row. */
-    public abstract void j(BaseViewHolder holder, Object item);
+    public abstract void convert(BaseViewHolder holder, Object item);
 
     @Override
     public int getCount() {
@@ -42,7 +42,7 @@ public abstract class a_2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        d = parent;
+        recyclerView = parent;
         BaseViewHolder holder;
         if (convertView == null) {
             holder = new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
@@ -51,7 +51,7 @@ public abstract class a_2 extends BaseAdapter {
             holder = (BaseViewHolder) convertView.getTag();
         }
         holder.layoutPosition = position;
-        j(holder, data.get(position));
+        convert(holder, data.get(position));
         return holder.itemView;
     }
 }
