@@ -47,66 +47,60 @@ public final class MoreMenuClickListener implements View.OnClickListener {
      * the activity and this item.
      */
     @Override
-    public final void onClick(View __unused) {
+    public final void onClick(View view) {
         // Does nothing when the adapter has no listener set.
         if (!ClickGuard.allowClick()
                 || null == adapter.listener) {
             return;
         }
 
-        int position = holder.getLayoutPosition();
         SoundItem model = this.item;
-        SoundAdapter.PlaybackListener e = adapter.listener;
 
         // A null item throws IllegalArgumentException before any view is built.
         Intrinsics.checkParameterIsNotNull(model, "info");
 
         // The adapter's listener must be a SoundListListener. Any other implementation fails here
         // with ClassCastException.
-        MainActivity activity = ((MainActivity.SoundListListener) e).activity;
-        activity.getClass();
+        MainActivity activity = ((MainActivity.SoundListListener) adapter.listener).activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Clears the previous menu reference. The new dialog replaces it at the end.
         if (activity.dialog != null) {
             activity.dialog = null;
         }
 
-        String root = model.title;
-        SaveRingtoneListener clickListener1 = new SaveRingtoneListener(activity, model);
-        SelectRingtoneListener clickListener2 = new SelectRingtoneListener(activity, model);
-        SaveAlarmListener clickListener3 = new SaveAlarmListener(activity, model);
-        SaveNotificationListener clickListener4 = new SaveNotificationListener(activity, model);
+        String title = model.title;
+        SaveRingtoneListener ringtoneListener = new SaveRingtoneListener(activity, model);
+        SelectRingtoneListener contactListener = new SelectRingtoneListener(activity, model);
+        SaveAlarmListener alarmListener = new SaveAlarmListener(activity, model);
+        SaveNotificationListener notificationListener = new SaveNotificationListener(activity, model);
         OpenLinkListener openLinkListener = new OpenLinkListener(activity, model);
 
         MenuDialog menuDialog = new MenuDialog(activity);
         // Inflated without a parent, so its size comes from the window attributes set below.
-        View v1 = inflater.inflate(R.layout.more_menu_dialog, null);
-        TextView textView1 = v1.findViewById(R.id.tv_title);
-        TextView textView2 = (TextView) v1.findViewById(R.id.tv_menu_cc);
-        TextView textView3 = (TextView) v1.findViewById(R.id.tv_menu_delete);
-        v1.findViewById(R.id.tv_menu_ringtone);
-        LinearLayout button = v1.findViewById(R.id.ll_cancel);
+        View menuView = inflater.inflate(R.layout.more_menu_dialog, null);
+        TextView titleView = menuView.findViewById(R.id.tv_title);
+        LinearLayout cancelLayout = menuView.findViewById(R.id.ll_cancel);
         DismissClickListener dismissClickListener = new DismissClickListener();
-        ((View) button).setOnClickListener(dismissClickListener);
+        cancelLayout.setOnClickListener(dismissClickListener);
 
-        LinearLayout ccLayout = v1.findViewById(R.id.ll_menu_cc);
-        LinearLayout ringtoneLayout = v1.findViewById(R.id.ll_menu_ringtone);
-        LinearLayout contactLayout = v1.findViewById(R.id.ll_menu_contact_ringtone);
-        LinearLayout notificationLayout = (LinearLayout) v1.findViewById(R.id.ll_menu_notification_ringtone);
-        LinearLayout alarmLayout = v1.findViewById(R.id.ll_menu_alarm_ringtone);
+        LinearLayout ccLayout = menuView.findViewById(R.id.ll_menu_cc);
+        LinearLayout ringtoneLayout = menuView.findViewById(R.id.ll_menu_ringtone);
+        LinearLayout contactLayout = menuView.findViewById(R.id.ll_menu_contact_ringtone);
+        LinearLayout notificationLayout = menuView.findViewById(R.id.ll_menu_notification_ringtone);
+        LinearLayout alarmLayout = menuView.findViewById(R.id.ll_menu_alarm_ringtone);
 
         ccLayout.setOnClickListener(openLinkListener);
-        ringtoneLayout.setOnClickListener(clickListener1);
-        contactLayout.setOnClickListener(clickListener2);
-        notificationLayout.setOnClickListener(clickListener4);
-        alarmLayout.setOnClickListener(clickListener3);
+        ringtoneLayout.setOnClickListener(ringtoneListener);
+        contactLayout.setOnClickListener(contactListener);
+        notificationLayout.setOnClickListener(notificationListener);
+        alarmLayout.setOnClickListener(alarmListener);
 
         // A null or empty title is shown as an empty string.
-        if (TextUtils.isEmpty(root)) {
-            root = "";
+        if (TextUtils.isEmpty(title)) {
+            title = "";
         }
 
-        textView1.setText(root);
+        titleView.setText(title);
         menuDialog.setCancelable(true);
         menuDialog.setCanceledOnTouchOutside(true);
         // The window exists only after show(), so size, gravity and content are set afterwards.
@@ -118,7 +112,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
-        window.setContentView(v1);
+        window.setContentView(menuView);
         window.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.transparent));
         // Stored on the activity so that the next menu open replaces it.
         activity.dialog = menuDialog;

@@ -46,10 +46,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                SoundAdapter adapter = this.adapter;
-                View view1 = adapter.recyclerView;
-                if (view1 != null) {
-                    Context context = view1.getContext();
+                View recyclerView = adapter.recyclerView;
+                if (recyclerView != null) {
+                    Context context = recyclerView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
                     adapter.mediaPlayer = MediaPlayer.create(context, item.rawResId);
                     mediaPlayer = adapter.mediaPlayer;
@@ -64,7 +63,7 @@ public final class PlayClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 } else {
                     // Without an attached list there is no context to create the player from.
-                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
+                    throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
                 }
 
             } else if (!adapter.playing) {
@@ -76,8 +75,6 @@ public final class PlayClickListener implements View.OnClickListener {
                     mediaPlayer.start();
                     adapter.mediaPlayer.setLooping(true);
                 }
-                View itemView1 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView1, "helper.itemView");
                 // Returns early, so the icon update at the end runs only after starting a new row
                 // or pausing.
                 return;
@@ -90,9 +87,9 @@ public final class PlayClickListener implements View.OnClickListener {
                 adapter.playing = false;
             }
 
-            View itemView1 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView1, "helper.itemView");
-            ((ImageView) itemView1.findViewById(R.id.iv_item_play)).setImageResource(adapter.playing ? R.drawable.ic_play_pause : R.drawable.ic_play_play);
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "helper.itemView");
+            ((ImageView) itemView.findViewById(R.id.iv_item_play)).setImageResource(adapter.playing ? R.drawable.ic_play_pause : R.drawable.ic_play_play);
         }
     }
 }

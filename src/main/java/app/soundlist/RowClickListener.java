@@ -25,7 +25,7 @@ public final class RowClickListener implements View.OnClickListener {
      * play/pause toggle.
      */
     @Override
-    public final void onClick(View __unused) {
+    public final void onClick(View v) {
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "helper.itemView");
         ((ImageView) view.findViewById(R.id.iv_item_play)).performClick();

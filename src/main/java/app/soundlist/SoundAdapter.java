@@ -57,9 +57,9 @@ public final class SoundAdapter extends BaseQuickAdapter {
 
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "helper.itemView");
-        TextView textView = (TextView) view.findViewById(R.id.tv_result_title);
+        TextView textView = view.findViewById(R.id.tv_result_title);
         Intrinsics.checkNotNullExpressionValue(textView, "helper.itemView.tv_result_title");
-        final ImageView playImageView = (ImageView) view.findViewById(R.id.iv_item_play);
+        final ImageView playImageView = view.findViewById(R.id.iv_item_play);
         textView.setText(data.title);
         playImageView.setImageResource(R.drawable.ic_play_play);
 
@@ -74,23 +74,15 @@ public final class SoundAdapter extends BaseQuickAdapter {
                         playImageView.setImageResource(R.drawable.ic_play_pause);
                         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, holder));
                     }
-
-                    View view1 = holder.itemView;
-                    Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
                 }
             }
         }
-        View view1 = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
-        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
         View imagePlay = holder.itemView.findViewById(R.id.iv_item_play);
         // Listeners are created anew on every bind so they capture the current holder and item.
         imagePlay.setOnClickListener(new PlayClickListener(this, holder, data));
         holder.itemView.setOnClickListener(new RowClickListener(holder));
-        view1 = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(view1, "helper.itemView");
-        View view2 = holder.itemView.findViewById(R.id.iv_menu);
-        view2.setOnClickListener(new MoreMenuClickListener(this, holder, data));
+        View menuView = holder.itemView.findViewById(R.id.iv_menu);
+        menuView.setOnClickListener(new MoreMenuClickListener(this, holder, data));
     }
 
 
