@@ -1,5 +1,6 @@
 package app.sounds;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -34,7 +35,7 @@ public final class OpenLinkListener
          boolean isconnected;
          try {
             // Any exception while checking connectivity is treated as no network.
-            ConnectivityManager connectivitymanager = (ConnectivityManager) activity.getSystemService("connectivity");
+            ConnectivityManager connectivitymanager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkinfo = null;
             if (connectivitymanager != null) {
                networkinfo = connectivitymanager.getActiveNetworkInfo();
@@ -55,7 +56,7 @@ public final class OpenLinkListener
          try {
             // A failure to open the link, for example when no activity handles the URL, is ignored
             // and the dialog still closes.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
          } catch (Exception e) { }
          activity.dismissDialog();
       }

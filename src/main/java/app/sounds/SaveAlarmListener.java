@@ -46,7 +46,7 @@ public final class SaveAlarmListener
             File file;
             // Without mounted external storage, the file goes into the cache directory instead of
             // an alarms folder.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                file = new File(Environment.getExternalStorageDirectory(), "alarms");
             } else {
                file = activity.getCacheDir();
@@ -55,17 +55,17 @@ public final class SaveAlarmListener
             if (!file.exists()) {
                file.mkdirs();
             }
-            File file3 = new File(file, item.fileName);
+            File soundFile = new File(file, item.fileName);
             try {
                // createNewFile leaves an existing file alone. The FileOutputStream below truncates
                // it either way, so the copy replaces any earlier content.
-               file3.createNewFile();
+               soundFile.createNewFile();
             } catch (IOException e) {
                e.printStackTrace();
             }
             // A copy error ends in the failure text below; the streams close either way.
             try (InputStream inputstream = activity.getResources().openRawResource(item.rawResId);
-                 FileOutputStream fileoutputstream = new FileOutputStream(file3)) {
+                 FileOutputStream fileoutputstream = new FileOutputStream(soundFile)) {
                byte[] buffer = new byte[1024];
                int length = 1;
                // length starts at 1 only so the loop is entered. read returns -1 at end of stream.
@@ -77,7 +77,7 @@ public final class SaveAlarmListener
                }
                fileoutputstream.flush();
             }
-            activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(soundFile)));
             Cursor cur = activity.getContentResolver().query(
                   MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                   new String[] {
@@ -85,28 +85,28 @@ public final class SaveAlarmListener
                      MediaStore.MediaColumns._ID,
                      MediaStore.Audio.Media.IS_ALARM },
                   MediaStore.MediaColumns.DATA + " = ?",
-                  new String[] { file3.getAbsolutePath() },
+                  new String[] { soundFile.getAbsolutePath() },
                   null);
             // find becomes true if any row for this exact path is flagged as an alarm. With
             // several flagged rows, the last one's URI is used.
             boolean find = false;
             if (cur != null) {
-               int tpc = cur.getColumnIndex(MediaStore.MediaColumns._ID);
-               int tcd = cur.getColumnIndex(MediaStore.MediaColumns.DATA);
-               int tIsAlarm = cur.getColumnIndex(MediaStore.Audio.Media.IS_ALARM);
+               int idColumn = cur.getColumnIndex(MediaStore.MediaColumns._ID);
+               int dataColumn = cur.getColumnIndex(MediaStore.MediaColumns.DATA);
+               int flagColumn = cur.getColumnIndex(MediaStore.Audio.Media.IS_ALARM);
                while (cur.moveToNext()) {
-                  String fullname = cur.getString(tcd);
+                  String fullname = cur.getString(dataColumn);
                   // The flag comes back as text, so only "1" counts as set.
-                  if (cur.getString(tIsAlarm) != null && cur.getString(tIsAlarm).equals("1")) {
+                  if (cur.getString(flagColumn) != null && cur.getString(flagColumn).equals("1")) {
                      uri = Uri.withAppendedPath(
                         MediaStore.Audio.Media.getContentUriForPath(fullname),
-                        cur.getString(tpc));
+                        cur.getString(idColumn));
                      find = true;
                   }
                }
                cur.close();
             }
-            String isAlarmSuccess;
+            String message;
             // When no flagged row exists, a new media row is inserted with IS_ALARM true, and its
             // URI becomes the default alarm.
             if (find) {
@@ -114,25 +114,25 @@ public final class SaveAlarmListener
                   activity,
                   RingtoneManager.TYPE_ALARM,
                   uri);
-               isAlarmSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+               message = activity.getResources().getString(R.string.set_ringtone_success_text);
             } else {
-               contentvalues.put(MediaStore.MediaColumns.DATA, file3.getAbsolutePath());
+               contentvalues.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
                contentvalues.put(MediaStore.MediaColumns.TITLE, item.title);
-               contentvalues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(file3.length()));
+               contentvalues.put(MediaStore.MediaColumns.SIZE, soundFile.length());
                contentvalues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-               contentvalues.put(MediaStore.Audio.Media.IS_ALARM, Boolean.valueOf(true));
+               contentvalues.put(MediaStore.Audio.Media.IS_ALARM, true);
                RingtoneManager.setActualDefaultRingtoneUri(
                   activity,
                   RingtoneManager.TYPE_ALARM,
                   activity.getContentResolver().insert(
                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                            contentvalues));
-               isAlarmSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+               message = activity.getResources().getString(R.string.set_ringtone_success_text);
             }
-            Toast.makeText(activity, "" + isAlarmSuccess, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
          } catch (Exception e) {
             // Any exception in the steps above lands here and shows the failure text.
-            Toast.makeText(activity, "" + activity.getResources().getString(R.string.set_ringtone_fail_text), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.set_ringtone_fail_text), Toast.LENGTH_SHORT).show();
          }
          // The dialog closes after either outcome, but only for clicks ClickGuard allowed.
          activity.dismissDialog();

@@ -41,13 +41,13 @@ public final class SaveNotificationListener
       if ((ClickGuard.allowClick())) {
          activity.selectedSound = item;
          // This is declared outside the try so the failure path can reuse it for its own text.
-         String isNotificationSuccess;
+         String message;
          try {
             Uri uri = null;
             File file;
             // Without mounted external storage, the file goes into the cache directory instead of
             // a notifications folder.
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                file = new File(Environment.getExternalStorageDirectory(), "notifications");
             } else {
                file = activity.getCacheDir();
@@ -56,17 +56,17 @@ public final class SaveNotificationListener
             if (!file.exists()) {
                file.mkdirs();
             }
-            File file3 = new File(file, item.fileName);
+            File soundFile = new File(file, item.fileName);
             try {
                // createNewFile leaves an existing file alone. The FileOutputStream below truncates
                // it either way, so the copy replaces any earlier content.
-               file3.createNewFile();
+               soundFile.createNewFile();
             } catch (IOException e) {
                e.printStackTrace();
             }
             // A copy error ends in the failure text below; the streams close either way.
             try (InputStream inputstream = activity.getResources().openRawResource(item.rawResId);
-                 FileOutputStream fileoutputstream = new FileOutputStream(file3)) {
+                 FileOutputStream fileoutputstream = new FileOutputStream(soundFile)) {
                byte[] buffer = new byte[1024];
                int length = 1;
                // length starts at 1 only so the loop is entered. read returns -1 at end of stream.
@@ -78,7 +78,7 @@ public final class SaveNotificationListener
                }
                fileoutputstream.flush();
             }
-            activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file3)));
+            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(soundFile)));
             Cursor cur = activity.getContentResolver().query(
                   MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                   new String[] {
@@ -86,22 +86,22 @@ public final class SaveNotificationListener
                      MediaStore.MediaColumns._ID,
                      MediaStore.Audio.Media.IS_NOTIFICATION },
                   MediaStore.MediaColumns.DATA + " = ?",
-                  new String[] { file3.getAbsolutePath() },
+                  new String[] { soundFile.getAbsolutePath() },
                   null);
             // find becomes true if any row for this exact path is flagged as a notification sound.
             // With several flagged rows, the last one's URI is used.
             boolean find = false;
             if (cur != null) {
-               int tpc = cur.getColumnIndex(MediaStore.MediaColumns._ID);
-               int tcd = cur.getColumnIndex(MediaStore.MediaColumns.DATA);
-               int tIsNotification = cur.getColumnIndex(MediaStore.Audio.Media.IS_NOTIFICATION);
+               int idColumn = cur.getColumnIndex(MediaStore.MediaColumns._ID);
+               int dataColumn = cur.getColumnIndex(MediaStore.MediaColumns.DATA);
+               int flagColumn = cur.getColumnIndex(MediaStore.Audio.Media.IS_NOTIFICATION);
                while (cur.moveToNext()) {
-                  String fullname = cur.getString(tcd);
+                  String fullname = cur.getString(dataColumn);
                   // The flag comes back as text, so only "1" counts as set.
-                  if (cur.getString(tIsNotification) != null && cur.getString(tIsNotification).equals("1")) {
+                  if (cur.getString(flagColumn) != null && cur.getString(flagColumn).equals("1")) {
                      uri = Uri.withAppendedPath(
                         MediaStore.Audio.Media.getContentUriForPath(fullname),
-                        cur.getString(tpc));
+                        cur.getString(idColumn));
                      find = true;
                   }
                }
@@ -114,30 +114,30 @@ public final class SaveNotificationListener
                   activity,
                   RingtoneManager.TYPE_NOTIFICATION,
                   uri);
-               isNotificationSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+               message = activity.getResources().getString(R.string.set_ringtone_success_text);
             } else {
-               contentvalues.put(MediaStore.MediaColumns.DATA, file3.getAbsolutePath());
+               contentvalues.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
                contentvalues.put(MediaStore.MediaColumns.TITLE, item.title);
-               contentvalues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(file3.length()));
+               contentvalues.put(MediaStore.MediaColumns.SIZE, soundFile.length());
                contentvalues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-               contentvalues.put(MediaStore.Audio.Media.IS_NOTIFICATION, Boolean.valueOf(true));
+               contentvalues.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                RingtoneManager.setActualDefaultRingtoneUri(
                   activity,
                   RingtoneManager.TYPE_NOTIFICATION,
                   activity.getContentResolver().insert(
                            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                            contentvalues));
-               isNotificationSuccess = activity.getResources().getString(R.string.set_ringtone_success_text);
+               message = activity.getResources().getString(R.string.set_ringtone_success_text);
             }
          } catch (Exception e) {
             // The failure path shows its own toast, dismisses the dialog and returns early, so the
             // toast below runs only on success.
-            isNotificationSuccess = "" + activity.getResources().getString(R.string.set_ringtone_fail_text);
-            Toast.makeText(activity, isNotificationSuccess, Toast.LENGTH_SHORT).show();
+            message = activity.getResources().getString(R.string.set_ringtone_fail_text);
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             activity.dismissDialog();
             return;
          }
-         Toast.makeText(activity, "" + isNotificationSuccess, Toast.LENGTH_SHORT).show();
+         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
          activity.dismissDialog();
       }
    }
