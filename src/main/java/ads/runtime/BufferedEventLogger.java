@@ -27,9 +27,9 @@ public final class BufferedEventLogger implements EventLogger {
     this.queue = new LinkedBlockingQueue();
     this.maxQueueSize = ((Integer) client.ClientState.INSTANCE.flags.get(AdFlags.MAX_QUEUED_EVENTS)).intValue();
     this.droppedNotified = new AtomicBoolean(false);
-    int i = ((Integer) client.ClientState.INSTANCE.flags.get(AdFlags.FLUSH_INTERVAL_MILLIS)).intValue();
-    util.ScheduledTask runnableForSchedulingHere = new util.ScheduledTask(2, this);
-    scheduledExecutorService.scheduleAtFixedRate(runnableForSchedulingHere, (long) i, (long) i, TimeUnit.MILLISECONDS);
+    int interval = ((Integer) client.ClientState.INSTANCE.flags.get(AdFlags.FLUSH_INTERVAL_MILLIS)).intValue();
+    util.ScheduledTask flushTask = new util.ScheduledTask(2, this);
+    scheduledExecutorService.scheduleAtFixedRate(flushTask, interval, interval, TimeUnit.MILLISECONDS);
   }
 
   @Override
@@ -42,13 +42,12 @@ public final class BufferedEventLogger implements EventLogger {
     if (queue.size() >= maxQueueSize) {
       if (droppedNotified.getAndSet(true)) return;
 
-      LinkedBlockingQueue queueHere = queue;
-      LogEvent bufferlDispatchEvenHere = LogEvent.create("dropped_event");
-      HashMap pldmap = d.getParams();
-      if (pldmap.containsKey((Object) "action")) {
-        bufferlDispatchEvenHere.put("dropped_action", (String) pldmap.get((Object) "action"));
+      LogEvent droppedEvent = LogEvent.create("dropped_event");
+      HashMap params = d.getParams();
+      if (params.containsKey("action")) {
+        droppedEvent.put("dropped_action", (String) params.get("action"));
       }
-      queueHere.offer(bufferlDispatchEvenHere);
+      queue.offer(droppedEvent);
     } else queue.offer(d);
   }
 }

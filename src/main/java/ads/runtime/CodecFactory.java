@@ -27,7 +27,6 @@ public final class CodecFactory {
     MediaCodec mediaCodec = null;
     try {
       String sectionName = "createCodec:" + mediaCodecName;
-      int i = MediaUtil.SDK_INT;
       Trace.beginSection(sectionName);
       mediaCodec = MediaCodec.createByCodecName(mediaCodecName);
       codec =

@@ -17,7 +17,6 @@ public final class IntValueConsumer implements ObjectConsumer {
 
   @Override
   public final void accept(Object o) {
-    int value = this.value;
     ((util.IntReceiver) o).onValue(value);
   }
 }

@@ -16,12 +16,10 @@ public final class ProviderFactory implements ValueFactory {
   public final Object provide() {
     switch (kind) {
       case 0:
-        Set divarsetOld = ((SetProvider) source).get();
-        return new ListenerGroup(divarsetOld);
+        return new ListenerGroup(((SetProvider) source).get());
 
       case 1:
-        Set sdivarsetOld = ((SetProvider) source).get();
-        return new ObserverGroup(sdivarsetOld);
+        return new ObserverGroup(((SetProvider) source).get());
 
       case 2:
         AdConfig config = ((ConfigProvider) source).source.config;
@@ -36,8 +34,7 @@ public final class ProviderFactory implements ValueFactory {
         return bannerSet;
 
       default:
-        common.WrappedValue c3Here = (common.WrappedValue) source.get();
-        return new ValueWrapper(c3Here);
+        return new ValueWrapper((common.WrappedValue) source.get());
     }
   }
 }
