@@ -26,32 +26,32 @@ public final class ViewHierarchyWalker implements ViewNodeHandler {
 
     ViewGroup vg = (ViewGroup) view;
 
-    if (exploreHiddenNodes && Build.VERSION.SDK_INT >= 21) {
+    if (exploreHiddenNodes && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // Visit children grouped by ascending Z order.
       HashMap map = new HashMap();
       for (int i = 0; i < vg.getChildCount(); i++) {
-        View vv = vg.getChildAt(i);
-        List list = (List) map.get(vv.getZ());
+        View child = vg.getChildAt(i);
+        List list = (List) map.get(child.getZ());
         if (list == null) {
           list = new ArrayList();
-          map.put(vv.getZ(), list);
+          map.put(child.getZ(), list);
         }
-        list.add(vv);
+        list.add(child);
       }
 
       ArrayList array = new ArrayList(map.keySet());
       Collections.sort(array);
 
       for (int f = 0; f < array.size(); f++) {
-        List div = (List) map.get((Float) array.get(f));
-        for (int g = 0; g < div.size(); g++) {
-          ((ViewTreeVisitor) visitor).visit((View) div.get(g), this, json, estimateNoAdSpace);
+        List sameZ = (List) map.get((Float) array.get(f));
+        for (int g = 0; g < sameZ.size(); g++) {
+          ((ViewTreeVisitor) visitor).visit((View) sameZ.get(g), this, json, estimateNoAdSpace);
         }
       }
     } else {
       for (int j = 0; j < vg.getChildCount(); j++) {
-        View vvv = vg.getChildAt(j);
-        ((ViewTreeVisitor) visitor).visit(vvv, this, json, estimateNoAdSpace);
+        View child = vg.getChildAt(j);
+        ((ViewTreeVisitor) visitor).visit(child, this, json, estimateNoAdSpace);
       }
     }
   }
