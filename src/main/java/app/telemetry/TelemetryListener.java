@@ -5,7 +5,6 @@ import android.os.Parcel;
 import c3.j_2;
 
 import d3.o_2;
-import d3.p_2;
 
 import j2.s_2;
 
@@ -40,12 +39,10 @@ public final class TelemetryListener implements j_2, o2.b_2, j22, or0, l0_2 {
             o_2 request = (o_2) this.target;
             TelemetryService service = (TelemetryService) client;
 
-            b3.a_2<p_2> api = TelemetryApi.API;
             o3.a_2 proxy = (TelemetryServiceProxy) service.v();
 
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(proxy.j);
-            int i = o3.c_2.a;
             // The 0/1 presence flag must come before the request fields, so a null request can be
             // told apart from an empty one.
             if (request == null) {
